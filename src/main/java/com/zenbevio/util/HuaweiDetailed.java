@@ -1,0 +1,4 @@
+package com.zenbevio.util;
+
+public class HuaweiDetailed {
+}
