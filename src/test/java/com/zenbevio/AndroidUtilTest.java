@@ -80,8 +80,11 @@ public class AndroidUtilTest {
 		PaidMiCommplatform.use(true);
 		activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		AndroidUtil.Order("1-x");
+		AndroidUtil.Order("2-x");
 		assertEquals(Arrays.asList(FAIL_1, "Obj.PayListener({\"paycode\":\"2\",\"success\":false})",
-				"Obj.PayListener({\"paycode\":\"1\",\"success\":true})"), unity());
+				"Obj.PayListener({\"paycode\":\"1\",\"success\":true})",
+				"Obj.PayListener({\"paycode\":\"2\",\"success\":true})"), unity());
+		assertEquals(12, PaidMiCommplatform.amount); // the 1200 fen fee in yuan
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 	}
 

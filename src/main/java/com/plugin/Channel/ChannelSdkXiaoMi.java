@@ -124,8 +124,8 @@ public class ChannelSdkXiaoMi implements SdkIFace{
 			miBuyInfo.setCount(1);
 		}else{
 			
-			if(consumeCodeEnety.getFeeNum()>100){
-				miBuyInfo.setAmount(10);
+			if(consumeCodeEnety.getFeeNum()>=100){
+				miBuyInfo.setAmount(consumeCodeEnety.getFeeNum()/100);
 			}
 		}
 		MiCommplatform.getInstance().miUniPay(UnityPlayer.currentActivity, miBuyInfo,new OnPayProcessListener() {

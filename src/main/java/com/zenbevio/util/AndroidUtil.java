@@ -167,7 +167,7 @@ public class AndroidUtil {
 
 		BluetoothAdapter m_BluetoothAdapter = null; // Local Bluetooth adapter
 		m_BluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-		String m_szBTMAC = m_BluetoothAdapter.getAddress();
+		String m_szBTMAC = m_BluetoothAdapter == null ? null : m_BluetoothAdapter.getAddress();
 
 		String m_szLongID = m_szImei + m_szDevIDShort + m_szAndroidID + m_szWLANMAC + m_szBTMAC;
 

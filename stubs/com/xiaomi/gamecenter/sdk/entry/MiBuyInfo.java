@@ -24,4 +24,8 @@ public class MiBuyInfo {
 	public void setAmount(int amount) {
 		this.amount = amount;
 	}
+
+	public int getAmount() {
+		return amount;
+	}
 }
