@@ -21,7 +21,7 @@ public class ChannelSdkXiaoMi implements SdkIFace{
 	final int ID=12;//CHANNELID
 	boolean loginSuccessStatus=false;//login statue
 	SDKIFaceCallBack mCallBack;//callBack
-	ISDKLoginCallBack logincallbacj;
+	ISDKLoginCallBack mLoginCallBack;
 	@Override
 	public void init(Context activity, SdkEntity entity,SDKIFaceCallBack billCallBack) {
 		mCallBack = billCallBack;
@@ -35,7 +35,7 @@ public class ChannelSdkXiaoMi implements SdkIFace{
 
 	@Override
 	public void sdkLogin(ISDKLoginCallBack loginCallBack) {
-		logincallbacj=loginCallBack;
+		mLoginCallBack=loginCallBack;
 	}
 	
 	private void doSdkLogin(final ISDKLoginCallBack loginCallBack) {
@@ -103,29 +103,29 @@ public class ChannelSdkXiaoMi implements SdkIFace{
 	
 
 	@Override
-	public void doBilling(final ConsumeCodeEntity consumeCodeEnety) {
-		if(consumeCodeEnety==null){
+	public void doBilling(final ConsumeCodeEntity consumeCodeEntity) {
+		if(consumeCodeEntity==null){
 			mCallBack.doFail(ID,"NULL", "payKey is NULL!");
 			return;
 		}
 		if(!loginSuccessStatus){
-			mCallBack.doFail(ID,consumeCodeEnety.getKey(), "need login!");
-			doSdkLogin(logincallbacj);
+			mCallBack.doFail(ID,consumeCodeEntity.getKey(), "need login!");
+			doSdkLogin(mLoginCallBack);
 			return;
 		}
-		String exStr="SDK"+"-"+ID+"-"+"payname"+"-"+consumeCodeEnety.getName()+"-"+" "+"-"+" "+"-"+consumeCodeEnety.getKey()+"-"+consumeCodeEnety.getCode()+"-"+consumeCodeEnety.getFeeNum();
+		String exStr="SDK"+"-"+ID+"-"+"payname"+"-"+consumeCodeEntity.getName()+"-"+" "+"-"+" "+"-"+consumeCodeEntity.getKey()+"-"+consumeCodeEntity.getCode()+"-"+consumeCodeEntity.getFeeNum();
 		
 		MiBuyInfo	miBuyInfo = new MiBuyInfo();	
 		miBuyInfo.setCpOrderId(UUID.randomUUID().toString());
-		miBuyInfo.setCpUserInfo(exStr.toString()); 
-		String productCode= consumeCodeEnety.getCode();
+		miBuyInfo.setCpUserInfo(exStr); 
+		String productCode= consumeCodeEntity.getCode();
 		if(productCode!=null&&!productCode.equals("0")){
 			miBuyInfo.setProductCode(productCode);
 			miBuyInfo.setCount(1);
 		}else{
 			
-			if(consumeCodeEnety.getFeeNum()>=100){
-				miBuyInfo.setAmount(consumeCodeEnety.getFeeNum()/100);
+			if(consumeCodeEntity.getFeeNum()>=100){
+				miBuyInfo.setAmount(consumeCodeEntity.getFeeNum()/100);
 			}
 		}
 		MiCommplatform.getInstance().miUniPay(UnityPlayer.currentActivity, miBuyInfo,new OnPayProcessListener() {
@@ -133,20 +133,20 @@ public class ChannelSdkXiaoMi implements SdkIFace{
 			public void finishPayProcess(int code) {
 				switch (code) {
 				case 0:// success
-					mCallBack.doSuccess(ID,consumeCodeEnety.getKey());
+					mCallBack.doSuccess(ID,consumeCodeEntity.getKey());
 					break;
 				case -18004:// cancelled
-					mCallBack.doCancel(ID,consumeCodeEnety.getKey());
+					mCallBack.doCancel(ID,consumeCodeEntity.getKey());
 					break;
 				case -18003:// failed
-					mCallBack.doFail(ID,consumeCodeEnety.getKey(), "购买失败");
+					mCallBack.doFail(ID,consumeCodeEntity.getKey(), "购买失败");
 					break;
 				case -18006:// in progress
-					mCallBack.doFail(ID,consumeCodeEnety.getKey(), "购买进行中");
+					mCallBack.doFail(ID,consumeCodeEntity.getKey(), "购买进行中");
 					break;
 
 				default:
-					mCallBack.doFail(ID,consumeCodeEnety.getKey(), "购买失败");
+					mCallBack.doFail(ID,consumeCodeEntity.getKey(), "购买失败");
 					break;
 				}
 			}
