@@ -79,8 +79,7 @@ public class AndroidUtil {
 	}
 
 	public static String ExitOther() {
-		final String result = "false";
-		return result;
+		return "false";
 	}
 
 	/**
@@ -134,8 +133,7 @@ public class AndroidUtil {
 	}
 
 	public static String getChannelName() {
-		String mName = "";
-		return mName;
+		return "";
 	}
 
 	public static String GetMusicState() {
@@ -153,9 +151,9 @@ public class AndroidUtil {
 	 */
 
 	public static String getDeviceID() { 
-		TelephonyManager TelephonyMgr = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telephonyMgr = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
 
-		String m_szImei = TelephonyMgr.getDeviceId();
+		String m_szImei = telephonyMgr.getDeviceId();
 		// 13 digits
 		String m_szDevIDShort = "35" + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10) + (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10) + (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10) + (Build.PRODUCT.length() % 10) + (Build.TAGS.length() % 10) + (Build.TYPE.length() % 10) + (Build.USER.length() % 10);
 
@@ -165,8 +163,7 @@ public class AndroidUtil {
 
 		String m_szWLANMAC = wm.getConnectionInfo().getMacAddress();
 
-		BluetoothAdapter m_BluetoothAdapter = null; // Local Bluetooth adapter
-		m_BluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+		BluetoothAdapter m_BluetoothAdapter = BluetoothAdapter.getDefaultAdapter(); // Local Bluetooth adapter
 		String m_szBTMAC = m_BluetoothAdapter == null ? null : m_BluetoothAdapter.getAddress();
 
 		String m_szLongID = m_szImei + m_szDevIDShort + m_szAndroidID + m_szWLANMAC + m_szBTMAC;
@@ -181,7 +178,7 @@ public class AndroidUtil {
 		m.update(m_szLongID.getBytes(), 0, m_szLongID.length());
 		byte p_md5Data[] = m.digest();
 
-		String m_szUniqueID = new String();
+		String m_szUniqueID = "";
 
 		for (int i = 0; i < p_md5Data.length; i++) {
 			int b = (0xFF & p_md5Data[i]);
@@ -217,7 +214,7 @@ public class AndroidUtil {
 		return 1;
 	}
 
-	public static void showAdvertisement(int postion) {
+	public static void showAdvertisement(int position) {
 	}
 
 }
