@@ -28,8 +28,8 @@ public class OrderListener implements ISDKResultCallBack {
 	}
 
 	@Override
-	public void doFail(String paycode, String arg1) {
-		GameLog.Debug(GameLog.Logtype.W, "Class_OrderListener:---------code : " + paycode + ", " + "order error : " + arg1);
+	public void doFail(String paycode, String msg) {
+		GameLog.Debug(GameLog.Logtype.W, "Class_OrderListener:---------code : " + paycode + ", " + "order error : " + msg);
 		Log.i("UUU", "" + System.currentTimeMillis() + "------------");
 		UnityCB.sendMsgToUnity("PayListener", PayResult.Json(paycode, false));
 		JniUtil.hideStateBar();
